@@ -101,7 +101,7 @@ public class DictionaryActivity extends AdActivity<ActivityDictionaryBinding> {
         // Uri.encode keeps spaces and reserved characters from breaking the path. For example,
         // "ice cream" becomes "ice%20cream".
         Request request = new Request.Builder()
-                .url("https://api.dictionaryapi.dev/api/v2/entries/en/" + Uri.encode(word))
+                .url(System.getProperty("dictionary.api", "https://api.dictionaryapi.dev/api/v2/entries/en/") + Uri.encode(word))
                 .build();
 
         // OkHttp runs these callbacks on a background thread, so every view change below goes
