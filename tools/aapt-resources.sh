@@ -2,7 +2,8 @@
 # Build step run by pom.xml (generate-sources). Maven reads no .aar, so this unpacks each AAR that
 # the build copied to target/aar: its classes.jar goes onto the class path (target/classes, or
 # target/test-classes for the test AARs), and its res/ feeds Debian's aapt, which makes R for the
-# app and for every library package, and the resources file that Robolectric reads.
+# app and for every library package, and the resources file that Robolectric reads (with the app's
+# assets: Robolectric opens assets from that file, not from android_merged_assets).
 set -euo pipefail
 base=$1
 target=$2
@@ -32,7 +33,7 @@ for aar in "$target"/aar/*.aar; do
     fi
 done
 aapt package -f -m --auto-add-overlay \
-    -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res[@]}" \
+    -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res[@]}" -A "$base/src/main/assets" \
     -I /usr/share/android-framework-res/framework-res.apk \
     --extra-packages "$(IFS=:; echo "${pkgs[*]}")" \
     -J "$target/generated-sources/r" -F "$target/resources.ap_"
