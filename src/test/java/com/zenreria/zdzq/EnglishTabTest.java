@@ -36,11 +36,7 @@ public class EnglishTabTest {
 
     /** Launcher entry 0..2 (词库, 短句, 阅读) opens the tab screen on that tab. */
     private static EnglishTabActivity open(int entry) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewGroup entries = (ViewGroup) ((ViewGroup) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
-        entries.getChildAt(entry).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        EnglishTabActivity tabs = Robolectric.buildActivity(EnglishTabActivity.class, intent).setup().get();
+        EnglishTabActivity tabs = Launcher.open(new String[]{"词库", "短句", "阅读"}[entry]);
         idle(1);
         return tabs;
     }

@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.ScrollView;
 
 import com.zenreria.zdzq.activty.MainActivity;
 
@@ -27,8 +25,7 @@ public class LauncherTest {
     @Test
     public void everyEntryOpensItsScreen() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewGroup content = main.findViewById(android.R.id.content);
-        LinearLayout entries = (LinearLayout) ((ScrollView) content.getChildAt(0)).getChildAt(0);
+        ViewGroup entries = Launcher.entries(main);
         assertEquals(11, entries.getChildCount());
         for (int i = 0; i < entries.getChildCount(); i++) {
             entries.getChildAt(i).performClick();

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.classics.ClassicsAbstract;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.zenreria.zdzq.activty.MainActivity;
 import com.zenreria.zdzq.activty.MoreHomeActivity;
 import com.zenreria.zdzq.activty.MoreTab2Activity;
 import com.zenreria.zdzq.activty.NewArticleDetailActivity;
@@ -184,15 +182,8 @@ public class MoreScreensTest {
 
     /** Taps the launcher entry and starts the screen it asks for, which must be cls. */
     private static Activity open(String entry, Class<? extends Activity> cls) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewGroup entries = (ViewGroup) ((ViewGroup) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
-        for (int i = 0; i < entries.getChildCount(); i++) {
-            if (((TextView) entries.getChildAt(i)).getText().toString().equals(entry)) entries.getChildAt(i).performClick();
-        }
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Activity activity = Launcher.open(entry);
+        assertEquals(cls, activity.getClass());
         return activity;
     }
 

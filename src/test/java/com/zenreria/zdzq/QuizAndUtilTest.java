@@ -14,7 +14,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.zenreria.zdzq.activty.EnglishQuizActivity;
-import com.zenreria.zdzq.activty.MainActivity;
 import com.zenreria.zdzq.util.CommonUtil;
 import com.zenreria.zdzq.util.CommonUtilKt;
 import com.zenreria.zdzq.util.SharedPreferencesUtils;
@@ -22,7 +21,6 @@ import com.zenreria.zdzq.util.Util;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -47,11 +45,7 @@ public class QuizAndUtilTest {
     }
 
     private List<String> runQuiz() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewGroup entries = (ViewGroup) ((ViewGroup) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
-        assertEquals("英语易错题型", ((Button) entries.getChildAt(6)).getText().toString());
-        entries.getChildAt(6).performClick();
-        Activity quiz = Robolectric.buildActivity(EnglishQuizActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        EnglishQuizActivity quiz = Launcher.open("英语易错题型");
         assertEquals("英语易错题型", text(quiz, R.id.tv_title));
         ViewGroup options = quiz.findViewById(R.id.layout_options);
         View feedback = quiz.findViewById(R.id.tv_feedback), next = quiz.findViewById(R.id.btn_next);

@@ -39,7 +39,7 @@ public class StartApp {
         System.setProperty("dictionary.api", server.baseUrl());
         try {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            ViewGroup entries = (ViewGroup) ((ViewGroup) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+            ViewGroup entries = Launcher.entries(main);
             show("launcher", main);
             for (int i = 0; i < entries.getChildCount(); i++) {
                 entries.getChildAt(i).performClick();

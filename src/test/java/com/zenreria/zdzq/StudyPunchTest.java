@@ -10,17 +10,14 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.zenreria.zdzq.activty.MainActivity;
 import com.zenreria.zdzq.entity.PunchRecord;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -106,15 +103,7 @@ public class StudyPunchTest {
     }
 
     private static Activity open() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewGroup entries = (ViewGroup) ((ViewGroup) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
-        for (int i = 0; i < entries.getChildCount(); i++) {
-            if ("学习打卡".contentEquals(((Button) entries.getChildAt(i)).getText())) entries.getChildAt(i).performClick();
-        }
-        Activity a = Robolectric.buildActivity(com.zenreria.zdzq.activty.StudyPunchActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
-        idle();
-        return a;
+        return Launcher.open("学习打卡");
     }
 
     private static void idle() {
