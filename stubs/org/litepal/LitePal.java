@@ -96,7 +96,6 @@ public class LitePal {
                         if (index >= 0) readColumn(c, index, e.getValue(), item);
                     }
                     if (item instanceof LitePalSupport) setBaseObjId((LitePalSupport) item, id);
-                    setIdField(item, id);
                     rows.add(item);
                 }
             }
@@ -126,7 +125,6 @@ public class LitePal {
             long newId = db.insert(quote(table), null, values);
             if (newId == -1) return false;
             setBaseObjId(model, newId);
-            setIdField(model, newId);
             return true;
         }
     }
@@ -184,8 +182,8 @@ public class LitePal {
 
     /**
      * Column name -> field, for the class and its superclasses up to LitePalSupport; static,
-     * transient and synthetic fields, fields of unsupported types and a field named "id" (which
-     * mirrors the id column instead) are left out. A subclass field hides a same-named superclass one.
+     * transient and synthetic fields and fields of unsupported types are left out. A subclass field
+     * hides a same-named superclass one.
      */
     static Map<String, Field> persistentFields(Class<?> modelClass) {
         List<Class<?>> chain = new ArrayList<>();
@@ -197,7 +195,7 @@ public class LitePal {
             for (Field f : c.getDeclaredFields()) {
                 int mod = f.getModifiers();
                 if (Modifier.isStatic(mod) || Modifier.isTransient(mod) || f.isSynthetic()) continue;
-                if (sqlType(f.getType()) == null || f.getName().equalsIgnoreCase("id")) continue;
+                if (sqlType(f.getType()) == null) continue;
                 f.setAccessible(true);
                 result.remove(f.getName());
                 result.put(f.getName(), f);
@@ -253,23 +251,6 @@ public class LitePal {
             return ctor.newInstance();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(modelClass.getName() + " needs a no-argument constructor", e);
-        }
-    }
-
-    /** If the entity declares its own long/int "id" field, keep it equal to the row id. */
-    private static void setIdField(Object model, long id) {
-        for (Class<?> c = model.getClass(); c != null && c != LitePalSupport.class && c != Object.class; c = c.getSuperclass()) {
-            for (Field f : c.getDeclaredFields()) {
-                if (!f.getName().equalsIgnoreCase("id") || Modifier.isStatic(f.getModifiers())) continue;
-                try {
-                    f.setAccessible(true);
-                    Class<?> t = f.getType();
-                    if (t == long.class || t == Long.class) f.set(model, id);
-                    else if (t == int.class || t == Integer.class) f.set(model, (int) id);
-                } catch (IllegalAccessException ignored) {
-                }
-                return;
-            }
         }
     }
 
