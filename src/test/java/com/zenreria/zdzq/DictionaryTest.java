@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,8 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +56,8 @@ public class DictionaryTest {
         System.clearProperty("dictionary.api");
     }
 
-    /** The search button shows the word, its phonetics (audio only where there is one) and a card per meaning. */
+    /** The search button shows the word, its phonetics (audio only where there is one) and a card per meaning;
+     *  each player is released when it ends, fails or can't load. */
     @Test
     public void searchButtonShowsTheCardAndAudioPlays() {
         search("hello");
@@ -86,6 +90,16 @@ public class DictionaryTest {
         assertEquals(1, players.size());
         assertEquals(DataSource.toDataSource(HELLO_AUDIO), players.get(0).getDataSource());
         assertSame(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertSame(ShadowMediaPlayer.State.END, players.get(0).getState()); // released once played
+
+        withAudio.performClick();
+        players.get(1).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+        assertSame(ShadowMediaPlayer.State.END, players.get(1).getState());
+        ShadowMediaPlayer.addException(DataSource.toDataSource(HELLO_AUDIO), new IOException("unreachable"));
+        withAudio.performClick();
+        assertSame(ShadowMediaPlayer.State.END, players.get(2).getState());
+        assertEquals("播放失败", ShadowToast.getTextOfLatestToast());
     }
 
     /** The keyboard's search action looks up too, and a new result replaces the card. */

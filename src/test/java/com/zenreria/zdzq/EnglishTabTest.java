@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -23,6 +25,9 @@ import com.zenreria.zdzq.activty.EnglishTabActivity;
 import com.zenreria.zdzq.activty.MainActivity;
 import com.zenreria.zdzq.activty.WordDetailActivity;
 import com.zenreria.zdzq.entity.WordModel;
+import com.zenreria.zdzq.fragment.PhraseListFragment;
+import com.zenreria.zdzq.fragment.ReadingListFragment;
+import com.zenreria.zdzq.fragment.WordsListFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -204,6 +209,26 @@ public class EnglishTabTest {
             assertNotEquals(NO_MORE, footer(page));
             autoPull(page, true);
             assertEquals(20, rows(page));
+        }
+    }
+
+    /** Another screen on the back stack and back: each tab's view is made anew and starts again at page 1. */
+    @Test
+    public void recreatedTabViewStartsAgainAtPageOne() {
+        for (Fragment tab : new Fragment[]{new WordsListFragment(), new PhraseListFragment(), new ReadingListFragment()}) {
+            FragmentManager fm = open(0).getSupportFragmentManager();
+            fm.beginTransaction().add(android.R.id.content, tab).commitNow();
+            autoPull(tab.getView(), true);
+            String eleventh = row(tab.getView(), 10);
+            autoPull(tab.getView(), true);
+            fm.beginTransaction().replace(android.R.id.content, new Fragment()).addToBackStack(null).commit();
+            idle(1);
+            fm.popBackStack();
+            idle(1);
+            assertEquals(10, rows(tab.getView()));
+            autoPull(tab.getView(), true);
+            assertEquals(20, rows(tab.getView()));
+            assertEquals(eleventh, row(tab.getView(), 10));
         }
     }
 }

@@ -117,13 +117,15 @@ public class MoreScreensTest {
         assertEquals(PLAY, icon(list, 0));
     }
 
-    /** Starting a second row stops the first (its end no longer touches the new one); a failed load marks no row. */
+    /** Starting a second row stops the first (its end no longer touches the new one); a failed load marks no row and leaves no player to stop. */
     @Test
     public void onePlayerAtATime() {
         List<VoiceSentenceEntity> all = new Tab2DataUtils().getVoiceList();
         register(all.get(0).getAudioPath(), 1000);
         register(all.get(1).getAudioPath(), 5000);
         ShadowMediaPlayer.addException(DataSource.toDataSource(all.get(2).getAudioPath()), new IOException("unreachable"));
+        // A device's player throws on a call its state does not allow, as stop() before a load.
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT));
         RecyclerView list = open("语音例句", VoiceSentenceActivity.class).findViewById(R.id.rv_voice);
         tapPlay(list, 0);
         tapPlay(list, 1);

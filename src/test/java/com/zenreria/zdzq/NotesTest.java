@@ -16,6 +16,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -25,13 +26,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.zenreria.zdzq.activty.PhotoNoteActivity;
 import com.zenreria.zdzq.activty.PhotoNoteEntity;
 import com.zenreria.zdzq.activty.TodayNoteEntity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -88,7 +92,7 @@ public class NotesTest {
     }
 
     @Test
-    public void photoNoteTakeCancelDeleteAndReopen() throws Exception {
+    public void photoNoteTakeCancelDeleteReopenAndRecreate() throws Exception {
         Activity a = open("拍照笔记");
         tapAdd(a);
         AlertDialog reason = ShadowAlertDialog.getLatestAlertDialog();
@@ -132,6 +136,17 @@ public class NotesTest {
         assertEquals(0, rv.getAdapter().getItemCount());
         assertEquals(0, LitePal.findAll(PhotoNoteEntity.class).size());
         assertEquals(View.VISIBLE, reopened.findViewById(R.id.tv_empty).getVisibility());
+
+        tapAdd(reopened); // the system recreates the screen while the camera app is in front
+        capture = shadowOf(reopened).getNextStartedActivityForResult();
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(reopened, state);
+        Activity recreated = Robolectric.buildActivity(PhotoNoteActivity.class, reopened.getIntent()).setup(state).get();
+        shadowOf(recreated).receiveResult(capture.intent, Activity.RESULT_OK, null);
+        idle();
+        assertEquals(1, ((RecyclerView) recreated.findViewById(R.id.rv_notes)).getAdapter().getItemCount());
+        output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals(output.toString(), LitePal.findAll(PhotoNoteEntity.class).get(0).getPhotoPaths());
     }
 
     @Test

@@ -143,6 +143,7 @@ public class DictionaryActivity extends AdActivity<ActivityDictionaryBinding> {
                         tv.setGravity(Gravity.CENTER);
                         ll.addView(tv);
                     });
+                    response.close();
                     return;
                 }
                 // string() reads the whole body and closes it. It runs on the callback thread
@@ -301,29 +302,36 @@ public class DictionaryActivity extends AdActivity<ActivityDictionaryBinding> {
     }
 
     /**
-     * Each tap creates a new MediaPlayer that streams the URL asynchronously. The shared
-     * progressAudio spinner shows until the player is prepared, errors, or setDataSource throws.
+     * Each tap creates a new MediaPlayer that streams the URL asynchronously and is released when
+     * it completes, errors, or setDataSource throws. The shared progressAudio spinner shows until
+     * the player is prepared or one of those happens.
      */
     private void playAudio(String url) {
+        MediaPlayer mp = null;
         try {
             progressAudio.setVisibility(View.VISIBLE);
-            MediaPlayer mp = new MediaPlayer();
+            mp = new MediaPlayer();
             mp.setDataSource(url);
             mp.setOnPreparedListener(mp1 -> {
                 progressAudio.setVisibility(View.GONE);
                 mp1.start();
             });
-            mp.setOnCompletionListener(mp12 -> progressAudio.setVisibility(View.GONE));
+            mp.setOnCompletionListener(mp12 -> {
+                progressAudio.setVisibility(View.GONE);
+                mp12.release();
+            });
             // Returning true marks the error as handled, so the completion listener is not called
             // afterwards.
             mp.setOnErrorListener((mp13, what, extra) -> {
                 progressAudio.setVisibility(View.GONE);
+                mp13.release();
                 Toast.makeText(DictionaryActivity.this, "播放失败", Toast.LENGTH_SHORT).show();
                 return true;
             });
             mp.prepareAsync();
         } catch (Exception e) {
             progressAudio.setVisibility(View.GONE);
+            if (mp != null) mp.release();
             Toast.makeText(this, "播放失败", Toast.LENGTH_SHORT).show();
         }
     }

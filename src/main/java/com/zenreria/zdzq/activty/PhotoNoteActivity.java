@@ -3,9 +3,11 @@ package com.zenreria.zdzq.activty;
 import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -17,6 +19,7 @@ import com.zenreria.zdzq.util.MyPermissionsUtils;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.litepal.LitePal;
@@ -49,8 +52,9 @@ public class PhotoNoteActivity extends AdActivity<ActivityPhotoNoteBinding> {
 
     private void loadNotes() {
         noteList.clear();
-        // Reloads all saved notes from the database in their stored order.
+        // Reloads all saved notes from the database, newest first as new notes are shown.
         noteList.addAll(LitePal.findAll(PhotoNoteEntity.class));
+        Collections.reverse(noteList);
         adapter.notifyDataSetChanged();
         updateEmptyView();
     }
@@ -113,6 +117,19 @@ public class PhotoNoteActivity extends AdActivity<ActivityPhotoNoteBinding> {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, cameraImageUri);
         startActivityForResult(intent, REQUEST_TAKE_PHOTO);
+    }
+
+    // The camera app may outlive this activity; the capture's URI comes back with the saved state.
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("cameraImageUri", cameraImageUri);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        cameraImageUri = savedInstanceState.getParcelable("cameraImageUri");
     }
 
     @Override

@@ -97,9 +97,10 @@ public class VoiceSentenceAdapter extends RecyclerView.Adapter<VoiceSentenceAdap
             mediaPlayer.setOnCompletionListener(mp -> stopAudio());
 
         } catch (Exception e) {
-            // On failure the new player is not released and mediaPlayer still refers to it; the
-            // next stopAudio call handles it.
+            // On failure the new player is released, so the next stopAudio call finds none to stop.
             e.printStackTrace();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 

@@ -36,7 +36,7 @@ public class PhraseListFragment extends Fragment {
     private List<Phrase> showData;
     private PhraseAdapter adapter;
     /**
-     * The last page loaded, counted from 1. It is reset only by refresh.
+     * The last page loaded, counted from 1. It is reset by refresh and when the view is made.
      */
     private int page = 1;
     private final int pageSize = 10;
@@ -299,9 +299,9 @@ public class PhraseListFragment extends Fragment {
         // must be followed by a notify call on the adapter.
         adapter = new PhraseAdapter(showData);
         rv.setAdapter(adapter);
-        // The first page is loaded before the listeners are attached, matching the field's
-        // starting value of page 1. No notify is needed because the adapter has not laid anything
-        // out yet.
+        // The first page is loaded before the listeners are attached, and page goes back to 1
+        // with it. No notify is needed because the adapter has not laid anything out yet.
+        page = 1;
         loadPage(1);
         smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override

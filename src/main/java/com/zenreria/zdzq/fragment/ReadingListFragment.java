@@ -112,7 +112,8 @@ public class ReadingListFragment extends Fragment {
         adapter = new ReadingAdapter(showData);
         recyclerView.setAdapter(adapter);
         // The first page is loaded before the first layout pass, so the adapter needs no notify
-        // here.
+        // here. A view made again starts again at page 1.
+        page = 1;
         loadPage(1);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override

@@ -41,8 +41,10 @@ public class WordsListFragment extends AdFragment<FragmentWordsListBinding> {
         allData.clear();
         // Cleared first so a second doOnInit does not append a second copy of the word data.
         allData.addAll(SearchDataUtil.WORD_DATA);
-        // The empty view is not updated after this first load; only refresh and load more call
-        // updateEmptyView.
+        // A view made again starts again at page 1 with only its words. The empty view is not
+        // updated after this first load; only refresh and load more call updateEmptyView.
+        page = 1;
+        dataList.clear();
         loadPage(1);
 
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {

@@ -20,7 +20,7 @@ public class Util {
         try {
             AssetManager assetManager = App.getContext().getAssets();
             // InputStreamReader is built without a charset, so the platform default decodes the
-            // asset bytes. The reader is not closed on any path.
+            // asset bytes. The reader is closed once the whole asset is read.
             BufferedReader bf = new BufferedReader(new InputStreamReader(
                     assetManager.open(fileName)));
             String line;
@@ -30,6 +30,7 @@ public class Util {
                 // merges words that a line break separated.
                 stringBuilder.append(line);
             }
+            bf.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -81,6 +82,7 @@ public class Util {
             while ((line = bufReader.readLine()) != null) {
                 sb.append(line);
             }
+            bufReader.close();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -104,6 +106,7 @@ public class Util {
             while ((line = bufReader.readLine()) != null) {
                 list.add(line);
             }
+            bufReader.close();
 
         } catch (Exception e) {
             e.printStackTrace();
