@@ -1,5 +1,6 @@
 package com.zenreria.zdzq.activty;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -246,7 +247,7 @@ public class DictionaryActivity extends AdActivity<ActivityDictionaryBinding> {
                 LinearLayout meaningLayout = new LinearLayout(this);
                 meaningLayout.setOrientation(LinearLayout.VERTICAL);
                 meaningLayout.setPadding(dp(16),dp(10),dp(16),dp(10));
-                meaningLayout.setBackgroundColor(0xFFFFFFFF);
+                meaningLayout.setBackgroundColor(Color.WHITE);
                 // part of speech
                 TextView tvPos = new TextView(this);
                 tvPos.setText(m.partOfSpeech);
@@ -312,19 +313,19 @@ public class DictionaryActivity extends AdActivity<ActivityDictionaryBinding> {
             progressAudio.setVisibility(View.VISIBLE);
             mp = new MediaPlayer();
             mp.setDataSource(url);
-            mp.setOnPreparedListener(mp1 -> {
+            mp.setOnPreparedListener(player -> {
                 progressAudio.setVisibility(View.GONE);
-                mp1.start();
+                player.start();
             });
-            mp.setOnCompletionListener(mp12 -> {
+            mp.setOnCompletionListener(player -> {
                 progressAudio.setVisibility(View.GONE);
-                mp12.release();
+                player.release();
             });
             // Returning true marks the error as handled, so the completion listener is not called
             // afterwards.
-            mp.setOnErrorListener((mp13, what, extra) -> {
+            mp.setOnErrorListener((player, what, extra) -> {
                 progressAudio.setVisibility(View.GONE);
-                mp13.release();
+                player.release();
                 Toast.makeText(DictionaryActivity.this, "播放失败", Toast.LENGTH_SHORT).show();
                 return true;
             });
