@@ -2,6 +2,7 @@ package com.zenreria.zdzq.activty;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 
 import com.zenreria.zdzq.R;
 import com.zenreria.zdzq.ad.AdActivity;
@@ -15,13 +16,12 @@ import java.io.InputStreamReader;
 public class NewArticleDetailActivity extends AdActivity<ActivityArticleNewDetailBinding>{
 
     /**
-     * htmlResId is an asset path, read later by readTextFileFromAssets, not an Android resource
-     * id.
+     * htmlPath is an asset path, read later by readTextFileFromAssets.
      */
-    public static void start(Context context, String title,String htmlResId) {
+    public static void start(Context context, String title,String htmlPath) {
         Intent intent = new Intent(context, NewArticleDetailActivity.class);
         intent.putExtra("title", title);
-        intent.putExtra("html", htmlResId);
+        intent.putExtra("html", htmlPath);
         context.startActivity(intent);
     }
     @Override
@@ -32,7 +32,7 @@ public class NewArticleDetailActivity extends AdActivity<ActivityArticleNewDetai
         binding.topbar.addLeftImageButton(R.mipmap.back_white_icon, R.id.back).setOnClickListener(v -> finish());
         binding.tvTitle.setText(title);
         // A transparent background lets the layout behind the WebView show through.
-        binding.tvContent.setBackgroundColor(0x00000000);
+        binding.tvContent.setBackgroundColor(Color.TRANSPARENT);
         // 对html内容进行格式处理
         String htmlSTR = "<html>" +
                 "<head>" +
