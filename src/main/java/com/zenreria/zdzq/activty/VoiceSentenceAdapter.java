@@ -28,9 +28,10 @@ public class VoiceSentenceAdapter extends RecyclerView.Adapter<VoiceSentenceAdap
     private List<VoiceSentenceEntity> dataList;
     private MediaPlayer mediaPlayer;
     /**
-     * -1 means nothing is playing; any other value is the adapter position of the active row.
+     * NO_POSITION means nothing is playing; any other value is the adapter position of the active
+     * row.
      */
-    private int playingPosition = -1; // 当前播放位置
+    private int playingPosition = RecyclerView.NO_POSITION; // 当前播放位置
 
     public VoiceSentenceAdapter(List<VoiceSentenceEntity> dataList) {
         this.dataList = dataList;
@@ -114,7 +115,7 @@ public class VoiceSentenceAdapter extends RecyclerView.Adapter<VoiceSentenceAdap
             mediaPlayer.release();
             mediaPlayer = null;
             // Reset together with the player so the icons and player state stay in step.
-            playingPosition = -1;
+            playingPosition = RecyclerView.NO_POSITION;
             notifyDataSetChanged(); // 刷新按钮状态
         }
     }
