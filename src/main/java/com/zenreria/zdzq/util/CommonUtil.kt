@@ -98,9 +98,9 @@ object CommonUtil {
      */
     fun setSp(mContext:Context,spStr:String){
         var mSharedPreferencesUtils=SharedPreferencesUtils(mContext,spStr)
-        mSharedPreferencesUtils!!.putValue(spStr, true)
+        mSharedPreferencesUtils.putValue(spStr, true)
         var nowTime =System.currentTimeMillis()
-        mSharedPreferencesUtils!!.putValue("${spStr}time", nowTime)
+        mSharedPreferencesUtils.putValue("${spStr}time", nowTime)
         Log.i("8989", "setSp: ${nowTime}")
 
     }
